@@ -1,0 +1,23 @@
+package org.brivenor.sng.outputs;
+
+import java.util.List;
+
+import org.apache.log4j.Logger;
+import org.brivenor.sng.model.net.Network;
+
+/**
+ * This class makes output to Log into UCINet format, as simple as possible 
+ */
+public class UCINetLogOutput extends AbstractUCINetOutput{
+
+	private final Logger logger = Logger.getLogger(UCINetLogOutput.class);
+	@Override
+	public void printNetwork(Network net) {
+		List<String> out = format(net.getNodes(), net.getEdges(), net.isBidirected());
+			
+			logger.info("=============== Generated Network ==================");
+			for(String s: out)
+				logger.info(s);		
+	}
+
+}
