@@ -24,12 +24,12 @@ public enum ApplicationOption {
 	NEGATIVE_EDGES ("ne", "negative-edge", true, "Negative edge method", "0"),
 	
 	OUTPUT_FILE ("o", "output-file", true, "Output file", ""),
-	OUTPUT_TYPE ("ot", "output-type", true, "Output type", "console"),
+	OUTPUT_TYPE ("ot", "output-type", true, "Output type", "PajekConsole"),
 	
-	PROBABILITY ("prob", "probability", true, "Probability of creating edge", "Random"),
+	PROBABILITY ("prob", "probability", true, "Probability of creating edge", EdgeCreateProbability.RANDOM.getName()),
 	
 	GROUP_CHOOSER ("gc", "groupChooser", true, "Name of algorithm for group choosing", 
-			EdgeCreateProbability.RANDOM.getName()),
+			GroupChooserType.RANDOM_GROUP.getName()),
 	
 	NODE_CHOOSER ("nc", "nodeChooser", true, "Name of algorithm for node choosing", 
 			NodeChooserType.RANDOM_NODE.getName()),

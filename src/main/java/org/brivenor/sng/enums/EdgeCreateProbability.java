@@ -11,7 +11,7 @@ public enum EdgeCreateProbability {
 
 	RANDOM (1, RandomProbability.class.getSimpleName(), 
 			RandomProbability.getInstance()),
-	PARAMETRIZED (1, ParametrizedProbability.class.getSimpleName(), 
+	PARAMETRIZED (2, ParametrizedProbability.class.getSimpleName(), 
 			ParametrizedProbability.getInstance());
 	
 	private Integer id;

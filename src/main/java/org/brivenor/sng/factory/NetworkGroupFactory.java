@@ -83,6 +83,7 @@ public class NetworkGroupFactory implements INetworkCreator {
                     new NetworkActionCreatePositiveInternalEdge(this, node, node.getGroup()).exec();
                 }
             }                            
+            incrementIterationsCounter();
         }
     }
 

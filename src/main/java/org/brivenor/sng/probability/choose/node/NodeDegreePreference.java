@@ -43,6 +43,9 @@ public class NodeDegreePreference implements INodeChooser {
 				weights[i] = sum;
 			}
 		}
+		if (sum < 1) {
+			throw new EmptyListException("Node destination list holds no other node");
+		}
 		int choice = rand.nextInt(sum);
 		for (int i = 0; i < targets.size(); i++) {
 			if (choice < weights[i]) {

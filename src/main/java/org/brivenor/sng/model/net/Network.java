@@ -1,0 +1,28 @@
+package org.brivenor.sng.model.net;
+
+import java.util.List;
+
+public class Network {
+
+	private List<Node> nodes;
+	private List<Edge> edges;
+	private boolean bidirected;
+
+	public Network(List<Node> nodes, List<Edge> edges, boolean bidirected) {
+		this.nodes = nodes;
+		this.edges = edges;
+		this.bidirected = bidirected;
+	}
+
+	public List<Node> getNodes() {
+		return nodes;
+	}
+
+	public List<Edge> getEdges() {
+		return edges;
+	}
+
+	public boolean isBidirected() {
+		return bidirected;
+	}
+}
