@@ -12,6 +12,7 @@ import org.brivenor.sng.exception.WrongParameterSngException;
 import org.brivenor.sng.interfaces.IApplicationContext;
 import org.brivenor.sng.model.common.ValuePair;
 import org.brivenor.sng.model.net.Edge;
+import org.brivenor.sng.model.net.Group;
 import org.brivenor.sng.model.net.Network;
 import org.brivenor.sng.model.net.Node;
 
@@ -61,9 +62,12 @@ public class NetworkFactory {
         }
 
         List<Node> result = new LinkedList<Node>();
+        Group group = new Group(0, 1);
 
         for (int i = 0; i < numberOfNodes; i++) {
             Node node = new Node(i + 1, "Node" + (i + 1));
+            node.setGroup(group);
+            group.addMember(node);
             result.add(node);
         }
         return result;

@@ -25,4 +25,13 @@ public class Network {
 	public boolean isBidirected() {
 		return bidirected;
 	}
+
+	@Override
+	public String toString() {
+		StringBuilder sb = new StringBuilder();
+		for (Edge edge : edges) {
+			sb.append(edge).append(System.lineSeparator());
+		}
+		return sb.toString();
+	}
 }
