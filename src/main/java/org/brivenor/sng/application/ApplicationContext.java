@@ -6,6 +6,10 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.Properties;
 
+import org.apache.commons.cli.CommandLine;
+import org.apache.commons.cli.DefaultParser;
+import org.apache.commons.cli.Option;
+import org.apache.commons.cli.ParseException;
 import org.apache.log4j.Logger;
 import org.brivenor.sng.enums.ApplicationOption;
 import org.brivenor.sng.enums.EdgeCreateProbability;
@@ -86,7 +90,18 @@ public class ApplicationContext implements IApplicationContext {
 
 	private ApplicationContext(String[] args) {
 		
-		initPropertiesFromFile(args);
+		CommandLine line = null;
+		try {
+			line = new DefaultParser().parse(new ApplicationOptions(), args);
+		} catch (ParseException e) {
+			logger.error(e.getMessage());
+		}
+		initPropertiesFromFile(line == null ? new String[] {} : line.getArgs());
+		if (line != null) {
+			for (Option option : line.getOptions()) {
+				properties.setProperty(option.getLongOpt(), option.getValue());
+			}
+		}
 
 		for (ApplicationOption option : ApplicationOption.values()) {
 			try {
