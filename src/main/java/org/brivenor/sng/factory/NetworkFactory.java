@@ -146,7 +146,7 @@ public class NetworkFactory {
         while (result == 0.0) {
             Random random = new Random(System.nanoTime());
             int max = (int) (appContext.getMaxEdgeWeight() * MULTIPLIER)
-                    + (int) Math.abs(appContext.getMinEdgeWeight() * MULTIPLIER);
+                    - (int) (appContext.getMinEdgeWeight() * MULTIPLIER);
             int min = (int) (appContext.getMinEdgeWeight() * MULTIPLIER);
             result = (random.nextInt(max) + min) / MULTIPLIER;
         }

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.brivenor.sng.SettingsFile;
 import org.brivenor.sng.edge.age.NoFunction;
@@ -36,6 +38,12 @@ public class MainTest {
 		assertEquals("*Edges", lines.get(21));
 		int edges = lines.size() - 22;
 		assertTrue(edges > 0 && edges <= 30);
+		Set<String> pairs = new HashSet<String>();
+		for (String edge : lines.subList(22, lines.size())) {
+			String[] ends = edge.split(" ");
+			int a = Integer.parseInt(ends[0]), b = Integer.parseInt(ends[1]);
+			assertTrue("undirected pair written twice: " + edge, pairs.add(Math.min(a, b) + "-" + Math.max(a, b)));
+		}
 
 		List<String> partition = Files.readAllLines(new File(folder.getRoot(), "out/network.clu").toPath());
 		assertEquals("*Vertices 20", partition.get(0));

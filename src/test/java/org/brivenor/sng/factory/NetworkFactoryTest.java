@@ -36,6 +36,15 @@ public class NetworkFactoryTest {
 		}
 	}
 
+	@Test
+	public void keepsWeightsBelowAPositiveMaximum() throws Exception {
+		SettingsFile.init(folder.getRoot(), "nodes=10", "edges=40", "minimum-edge-weight=5", "maximum-edge-weight=10");
+
+		for (Edge edge : NetworkFactory.getInstance().produceNetwork().getEdges()) {
+			assertTrue(String.valueOf(edge.getWeight()), edge.getWeight() >= 5 && edge.getWeight() < 10);
+		}
+	}
+
 	@Test(expected = WrongParameterSngException.class)
 	public void refusesMoreEdgesThanTheNodesAllow() throws Exception {
 		SettingsFile.init(folder.getRoot(), "nodes=4", "edges=7", "bidirected=true");

@@ -42,7 +42,7 @@ public class Node implements Comparable<Node>{
 	public boolean hasInputEdgeToNode(Node n){
 		
 		for (Edge edge : inputEdges) {
-			if(edge.getEnd().equals(n)){
+			if(edge.getSibling(this).equals(n)){
 				return true;
 			}			
 		}
@@ -71,7 +71,7 @@ public class Node implements Comparable<Node>{
 	public boolean hasOutputEdgeToNode(Node n){
 		
 		for (Edge edge : outputEdges) {
-			if(edge.getEnd().equals(n)){
+			if(edge.getSibling(this).equals(n)){
 				return true;
 			}			
 		}
@@ -86,7 +86,7 @@ public class Node implements Comparable<Node>{
 	public Edge getOutputEdgeToNode(Node n){
 		
 		for (Edge edge : outputEdges) {
-			if(edge.getEnd().equals(n)){
+			if(edge.getSibling(this).equals(n)){
 				return edge;
 			}			
 		}
