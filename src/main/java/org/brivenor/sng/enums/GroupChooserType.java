@@ -18,7 +18,7 @@ public enum GroupChooserType {
 			.getInstance()),
 	GROUP_POSATIVE_PREFERENCE (3, GroupPositivePreference.class.getSimpleName(), GroupPositivePreference
 			.getInstance()),
-	GROUP_POPULAR_PREFERENCE (4, PopularPreference.class.getSimpleName(), PopularPreference.getIntstance()),
+	GROUP_POPULAR_PREFERENCE (4, PopularPreference.class.getSimpleName(), PopularPreference.getInstance()),
 	GROUP_NEGATIVE_PREFERENCE_WITH_POSITIVE_INFLUENCE (5, 
 			GroupNegativePreferenceWithPositiveInfluence.class.getSimpleName(), 
 			GroupNegativePreferenceWithPositiveInfluence.getInstance());

@@ -11,7 +11,7 @@ public class PopularPreference extends AbstractGroupWeightChooser {
 			.getLogger(PopularPreference.class);
 	private int handicap = 1;
 
-	public static PopularPreference getIntstance() {
+	public static PopularPreference getInstance() {
 		return new PopularPreference();
 	}
 
