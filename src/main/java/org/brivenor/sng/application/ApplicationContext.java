@@ -178,13 +178,13 @@ public class ApplicationContext implements IApplicationContext {
 			}
 			break;
 		case POPULAR_PREFERENCE_HANDY_CUP:
-			setGroupHandiCap(PopularPreference.class, value);
+			setGroupHandicap(PopularPreference.class, value);
 			break;
 		case GROUP_NEGATIVE_PREFERENCE_HANDY_CUP:
-			setGroupHandiCap(GroupNegativePreference.class, value);
+			setGroupHandicap(GroupNegativePreference.class, value);
 			break;
 		case GROUP_POSITIVE_PREFERENCE_HANDY_CUP:
-			setGroupHandiCap(GroupPositivePreference.class, value);
+			setGroupHandicap(GroupPositivePreference.class, value);
 			break;
 		case PARAM_PROB_CREATE_INTERNAL_EDGE_PROB:
 			if (probability instanceof ParametrizedProbability) {
@@ -210,7 +210,7 @@ public class ApplicationContext implements IApplicationContext {
 		
 	}
 	
-	public <T extends IGroupChooser> void setGroupHandiCap(Class<T> clazz, String value) {
+	public <T extends IGroupChooser> void setGroupHandicap(Class<T> clazz, String value) {
 		if (clazz.isInstance(groupChooser)) {
 			groupChooser.setHandicap(Integer.valueOf(value));
 		}

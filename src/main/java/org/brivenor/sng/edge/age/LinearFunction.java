@@ -13,7 +13,7 @@ public class LinearFunction implements IAgeFunction {
 	private final static double ageIncrease = 0.1;
 	private final static double ageFactor = 0.02;
 	private final static double weightOffset = 0.00;
-	private final static double lowwerBound = 0.2;
+	private final static double lowerBound = 0.2;
 
 	private final static Logger logger = Logger.getLogger(LinearFunction.class);
 
@@ -23,9 +23,9 @@ public class LinearFunction implements IAgeFunction {
 
 	public boolean hasDisappeared(Edge edge) {
 		if (edge.getWeight() > 0) {
-			return calcNewWeight(edge) < lowwerBound;
+			return calcNewWeight(edge) < lowerBound;
 		} else {
-			return calcNewWeight(edge) > -lowwerBound;
+			return calcNewWeight(edge) > -lowerBound;
 		}
 	}
 

@@ -22,7 +22,7 @@ public class SimpleNetworkCreator implements INetworkCreator{
 
 	private static final Logger logger = Logger.getLogger(SimpleNetworkCreator.class);
 	
-	private static int maxModifingNodesPeerIteration = 5;
+	private static int maxModifyingNodesPerIteration = 5;
 	
 	private IApplicationContext ac = ApplicationContext.getInstance();	
 	
@@ -126,9 +126,9 @@ public class SimpleNetworkCreator implements INetworkCreator{
 				nodeToModification.add(node);
 			}			
 
-			int numberOfModifingNodes = (rand.nextInt(maxModifingNodesPeerIteration)+1);
+			int numberOfModifyingNodes = (rand.nextInt(maxModifyingNodesPerIteration)+1);
 
-			for(int j = 0; j < numberOfModifingNodes && nodeToModification.size() < nodes.size(); j++){
+			for(int j = 0; j < numberOfModifyingNodes && nodeToModification.size() < nodes.size(); j++){
 				Node tempNode;
 				do{
 					tempNode = nodes.get(rand.nextInt(nodes.size()));
