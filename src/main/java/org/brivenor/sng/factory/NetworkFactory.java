@@ -31,8 +31,7 @@ public class NetworkFactory {
 
     // Currently returns the network unchanged.
     private Network applyModification(Network sourceNetwork) {
-        Network processedNetwork = sourceNetwork;
-        return processedNetwork;
+        return sourceNetwork;
     }
 
     public static NetworkFactory getInstance() throws SngException {

@@ -11,6 +11,6 @@ public interface INetworkCreator {
 	
 	public void incrementIterationsCounter();
 	public void incrementEdgesCounter();
-	public void addEdge(Edge e);;	
+	public void addEdge(Edge e);	
 
 }

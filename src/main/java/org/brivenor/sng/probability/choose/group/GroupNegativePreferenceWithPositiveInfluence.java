@@ -33,7 +33,7 @@ public class GroupNegativePreferenceWithPositiveInfluence extends
 		}
 		// calculo do offset para nao ter negativo
 		for (int i = 0; i < PEOG.length; i++) {
-			offset = Math.max(offset, PEOG[i] * posWeight.doubleValue());
+			offset = Math.max(offset, PEOG[i] * posWeight);
 		}
 
 		for (int i = 0; i < weights.length; i++) {

@@ -17,7 +17,6 @@ public class PopularPreference extends AbstractGroupWeightChooser {
 
 	@Override
 	public Group chooseGroup(Node node, List<Group> groups) {
-		int sumTotal = 0;
 		int weights[] = new int[groups.size()];
 		int currentGroup = -1;
 		if (node != null && node.getGroup() != null) {
