@@ -11,8 +11,8 @@ public class AgeFunctionFactory {
         return getInstance(AgeEnum.getByValue(value));
     }
 
-    public static IAgeFunction getInstance(AgeEnum num) {
-        switch(num) {
+    public static IAgeFunction getInstance(AgeEnum ageFunction) {
+        switch(ageFunction) {
         case NO_FUNCTION:
             return new NoFunction();
         case LINEAR_FUNCTION:

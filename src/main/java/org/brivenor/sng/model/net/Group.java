@@ -131,8 +131,8 @@ public class Group {
 		return members;
 	}
 
-	public void addMember(Node members) {
-		this.members.add(members);
+	public void addMember(Node member) {
+		this.members.add(member);
 	}
 	
 	public List<Edge> getOutputEdge() {
